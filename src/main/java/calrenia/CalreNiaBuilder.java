@@ -1,0 +1,35 @@
+package calrenia;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Iterator;
+
+import org.apache.commons.csv.CSVFormat;
+import org.apache.commons.csv.CSVParser;
+
+public class CalreNiaBuilder<E> implements ICSVBuilder<E> {
+
+    @Override
+    public Iterator<E> getCSVFileIterator(Reader reader, Class csvClass) throws CSVBuilderException {
+        // The unchecked cast only relabels the iterator; its elements are always CSVRecord
+        // objects, never instances of csvClass.
+        return (Iterator<E>) getCSVParser(reader, csvClass).iterator();
+    }
+
+    public CSVParser getCSVParser(Reader reader, Class csvClass) throws CSVBuilderException {
+        try {
+            // The first record is read as the header and never returned by the iterator; field
+            // values are trimmed and split on commas.
+            CSVParser csvParser = new CSVParser(reader, CSVFormat.DEFAULT
+                    .withIgnoreSurroundingSpaces()
+                    .withDelimiter(',')
+                    .withFirstRecordAsHeader());
+            return csvParser;
+        } catch (IOException e) {
+            throw new CSVBuilderException(e.getMessage(), CSVBuilderException.ExceptionType.CENSUS_FILE_PROBLEM);
+        } catch (IllegalStateException e) {
+            throw new CSVBuilderException(e.getMessage(), CSVBuilderException.ExceptionType.UNABLE_TO_PARSE);
+        }
+    }
+
+}

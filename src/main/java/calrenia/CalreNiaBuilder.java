@@ -13,7 +13,11 @@ public class CalreNiaBuilder<E> implements ICSVBuilder<E> {
     public Iterator<E> getCSVFileIterator(Reader reader, Class csvClass) throws CSVBuilderException {
         // The unchecked cast only relabels the iterator; its elements are always CSVRecord
         // objects, never instances of csvClass.
-        return (Iterator<E>) getCSVParser(reader, csvClass).iterator();
+        try {
+            return (Iterator<E>) getCSVParser(reader, csvClass).getRecords().iterator();
+        } catch (IOException e) {
+            throw new CSVBuilderException(e.getMessage(), CSVBuilderException.ExceptionType.UNABLE_TO_PARSE);
+        }
     }
 
     public CSVParser getCSVParser(Reader reader, Class csvClass) throws CSVBuilderException {
@@ -27,6 +31,8 @@ public class CalreNiaBuilder<E> implements ICSVBuilder<E> {
             return csvParser;
         } catch (IOException e) {
             throw new CSVBuilderException(e.getMessage(), CSVBuilderException.ExceptionType.CENSUS_FILE_PROBLEM);
+        } catch (IllegalArgumentException e) {
+            throw new CSVBuilderException(e.getMessage(), CSVBuilderException.ExceptionType.INVALID_FILE_TYPE_OR_DELIMITER_OR_HEADER);
         } catch (IllegalStateException e) {
             throw new CSVBuilderException(e.getMessage(), CSVBuilderException.ExceptionType.UNABLE_TO_PARSE);
         }

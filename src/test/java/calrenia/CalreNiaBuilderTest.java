@@ -2,13 +2,14 @@ package calrenia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 import java.io.StringReader;
 import java.util.Iterator;
 
 import org.apache.commons.csv.CSVRecord;
 import org.junit.Test;
+
+import calrenia.CSVBuilderException.ExceptionType;
 
 public class CalreNiaBuilderTest {
 
@@ -24,13 +25,18 @@ public class CalreNiaBuilderTest {
     }
 
     @Test
-    public void malformedHeaderIsAFileProblem() {
+    public void unreadableInputEndsInCSVBuilderExceptionOfItsType() {
+        assertEquals(ExceptionType.CENSUS_FILE_PROBLEM, typeOf("\"State\"x,Population\nGoa,15\n"));
+        assertEquals(ExceptionType.INVALID_FILE_TYPE_OR_DELIMITER_OR_HEADER, typeOf(",Population\nGoa,15\n"));
+        assertEquals(ExceptionType.UNABLE_TO_PARSE, typeOf("State,Population\nGoa,\"15\"x\n"));
+    }
+
+    private static ExceptionType typeOf(String csv) {
         try {
-            CSVBuilderFactory.createCalreNiaBuilder()
-                    .getCSVFileIterator(new StringReader("\"State\"x,Population\nGoa,15\n"), Object.class);
-            fail();
+            CSVBuilderFactory.createCalreNiaBuilder().getCSVFileIterator(new StringReader(csv), Object.class);
+            return null;
         } catch (CSVBuilderException e) {
-            assertEquals(CSVBuilderException.ExceptionType.CENSUS_FILE_PROBLEM, e.type);
+            return e.type;
         }
     }
 }

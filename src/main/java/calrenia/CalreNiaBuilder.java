@@ -24,11 +24,10 @@ public class CalreNiaBuilder<E> implements ICSVBuilder<E> {
         try {
             // The first record is read as the header and never returned by the iterator; field
             // values are trimmed and split on commas.
-            CSVParser csvParser = new CSVParser(reader, CSVFormat.DEFAULT
+            return new CSVParser(reader, CSVFormat.DEFAULT
                     .withIgnoreSurroundingSpaces()
                     .withDelimiter(',')
                     .withFirstRecordAsHeader());
-            return csvParser;
         } catch (IOException e) {
             throw new CSVBuilderException(e.getMessage(), CSVBuilderException.ExceptionType.CENSUS_FILE_PROBLEM);
         } catch (IllegalArgumentException e) {
